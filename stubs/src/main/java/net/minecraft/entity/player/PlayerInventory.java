@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.entity.player;
+
+import java.util.*;
+
+import net.minecraft.item.ItemStack;
+
+public class PlayerInventory {
+	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
+	public final List<ItemStack> field_70460_b = new ArrayList<>(Collections.nCopies(4, ItemStack.field_190927_a));
+	public int field_70461_c;
+}
