@@ -102,9 +102,6 @@ public class DemonFormArmorItem extends GodAddonModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				{
 					// The procedure reads "entity" by this exact key and returns early without it,
 					// so renaming the key silently disables the effect.

@@ -72,7 +72,6 @@ public class TojiGodSwordItem extends GodAddonModElements.ModElement {
 				// cannot change the use outcome. There is no side check here, so the procedure
 				// runs on both client and server.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
