@@ -19,6 +19,6 @@ public class DemonFormHalmentProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Runs each tick the helmet is worn, so the 60 ticks are renewed for as long as it stays on.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 1));
 	}
 }

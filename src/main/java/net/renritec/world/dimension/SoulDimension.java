@@ -75,7 +75,7 @@ public class SoulDimension extends GodAddonModElements.ModElement {
 			try {
 				// The map is static, so no instance is given. A second put under the same key
 				// replaces the earlier effect.
-				Object2ObjectMap<ResourceLocation, DimensionRenderInfo> effectsRegistry = (Object2ObjectMap<ResourceLocation, DimensionRenderInfo>) ObfuscationReflectionHelper
+				Object2ObjectMap<ResourceLocation, DimensionRenderInfo> effectsRegistry = ObfuscationReflectionHelper
 						.getPrivateValue(DimensionRenderInfo.class, null, "field_239208_a_");
 				effectsRegistry.put(new ResourceLocation("renritec:soul"), customEffect);
 			} catch (Exception e) {
