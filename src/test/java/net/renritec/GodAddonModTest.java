@@ -21,8 +21,8 @@ import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Launcher;
 
-/** The mod as the launcher loads it, then each job as the player or the game meets it. */
-class ModJobsTest {
+/** The mod as the launcher loads it, then each of its features as the player or the game meets it. */
+class GodAddonModTest {
 	static String loaded;
 	final Launcher game = new Launcher();
 
