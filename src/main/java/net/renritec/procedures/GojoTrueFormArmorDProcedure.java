@@ -29,9 +29,9 @@ public class GojoTrueFormArmorDProcedure {
 			// Players are written through their inventory list; other living entities go through
 			// the equipment-slot setter.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(102, new ItemStack(GojoTrueFormArmorItem.body));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(GojoTrueFormArmorItem.body));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 102),
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
 						new ItemStack(GojoTrueFormArmorItem.body));
 			}
 			// Only server-side players get this inventory call, and it runs again after each
@@ -41,9 +41,9 @@ public class GojoTrueFormArmorDProcedure {
 		}
 		if (entity instanceof LivingEntity) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(103, new ItemStack(GojoTrueFormArmorItem.helmet));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(GojoTrueFormArmorItem.helmet));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 103),
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
 						new ItemStack(GojoTrueFormArmorItem.helmet));
 			}
 			if (entity instanceof ServerPlayerEntity)
@@ -51,9 +51,9 @@ public class GojoTrueFormArmorDProcedure {
 		}
 		if (entity instanceof LivingEntity) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(101, new ItemStack(GojoTrueFormArmorItem.boots));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(GojoTrueFormArmorItem.boots));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 101),
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
 						new ItemStack(GojoTrueFormArmorItem.boots));
 			}
 			if (entity instanceof ServerPlayerEntity)
@@ -61,9 +61,9 @@ public class GojoTrueFormArmorDProcedure {
 		}
 		if (entity instanceof LivingEntity) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).field_71071_by.field_70460_b.set(100, new ItemStack(GojoTrueFormArmorItem.legs));
+				((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(GojoTrueFormArmorItem.legs));
 			} else {
-				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 100),
+				((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
 						new ItemStack(GojoTrueFormArmorItem.legs));
 			}
 			if (entity instanceof ServerPlayerEntity)
